@@ -159,9 +159,9 @@ public class DetailActivity extends AppCompatActivity {
         // lastQuery "1" selects wallpaperList, and any other value selects favoriteList. The same
         // position indexes whichever list is chosen.
         if(MainActivity.lastQuery.equals("1")){
-            Glide.u(this).r(WallpaperAdapter.wallpaperList.get(position).getUrl()).s0(wallpaperView);
+            Glide.with(this).load(WallpaperAdapter.wallpaperList.get(position).getUrl()).into(wallpaperView);
         }else{
-            Glide.u(this).r(FavoritesAdapter.favoriteList.get(position).getUrl()).s0(wallpaperView);
+            Glide.with(this).load(FavoritesAdapter.favoriteList.get(position).getUrl()).into(wallpaperView);
         }
 
 

@@ -18,11 +18,11 @@ import com.dordavik.wallpaperzarnizar.R;
 import ads.AdConfig;
 import ads.AdDispatcher;
 
-import volley.Response;
-import volley.VolleyError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import toolbox.StringRequest;
-import toolbox.Volley;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,19 +36,19 @@ public class SplashActivity extends AppCompatActivity {
 
     private void showWrongPackageDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.f(R.drawable.baseline_warning_24);
-        builder.n(getString(R.string.wrong_pn));
-        builder.i(getString(R.string.wrong_pn_description));
-        builder.h(true);
-        builder.l("Close", new DialogInterface.OnClickListener() {
+        builder.setCancelable(false);
+        builder.setIcon(R.drawable.baseline_warning_24);
+        builder.setTitle(getString(R.string.wrong_pn));
+        builder.setMessage(getString(R.string.wrong_pn_description));
+        builder.setInverseBackgroundForced(true);
+        builder.setPositiveButton("Close", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Closing ends the splash, so the app does not continue.
                 finish();
             }
         });
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 
@@ -135,12 +135,12 @@ public class SplashActivity extends AppCompatActivity {
 
     private void showBadConnectionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.d(false);
-        builder.f(R.drawable.baseline_network_check_24);
-        builder.n("Bad Connection");
-        builder.i("No internet access, please activate the internet to use the app!");
-        builder.h(true);
-        builder.l("Close", new DialogInterface.OnClickListener() {
+        builder.setCancelable(false);
+        builder.setIcon(R.drawable.baseline_network_check_24);
+        builder.setTitle("Bad Connection");
+        builder.setMessage("No internet access, please activate the internet to use the app!");
+        builder.setInverseBackgroundForced(true);
+        builder.setPositiveButton("Close", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
@@ -150,7 +150,7 @@ public class SplashActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
-        builder.j("Reload", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Reload", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent i = new Intent(getBaseContext(), MainActivity.class);
@@ -158,7 +158,7 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alertDialog = builder.a();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
     private void showOpenAd(){

@@ -10,7 +10,7 @@ public abstract class c_2 {
      * Returns null when the container supplies no provider, so callers must handle a null result.
      */
     public static Object a(ComponentContainer componentContainer, Qualified qualified) {
-        Provider provider = componentContainer.d(qualified);
+        Provider provider = componentContainer.getProvider(qualified);
         if (provider == null) {
             return null;
         }
@@ -18,19 +18,19 @@ public abstract class c_2 {
     }
 
     public static Object b(ComponentContainer componentContainer, Class cls) {
-        return componentContainer.b(Qualified.b(cls));
+        return componentContainer.get(Qualified.unqualified(cls));
     }
 
     public static Provider c(ComponentContainer componentContainer, Class cls) {
-        return componentContainer.d(Qualified.b(cls));
+        return componentContainer.getProvider(Qualified.unqualified(cls));
     }
 
     public static Set d(ComponentContainer componentContainer, Qualified qualified) {
         // The result is cast to Set, and any other type throws ClassCastException.
-        return (Set) componentContainer.g(qualified).get();
+        return (Set) componentContainer.setOfProvider(qualified).get();
     }
 
     public static Set e(ComponentContainer componentContainer, Class cls) {
-        return componentContainer.f(Qualified.b(cls));
+        return componentContainer.setOf(Qualified.unqualified(cls));
     }
 }

@@ -29,7 +29,7 @@ public final class zzd extends zza implements zzf {
     @Override
     public final boolean z0(boolean z) throws RemoteException {
         Parcel data = K();
-        zzc.a(data, true);
+        zzc.a(data, z);
         Parcel reply = P0(2, data);
         boolean b = zzc.b(reply);
         reply.recycle();

@@ -22,7 +22,7 @@ public class zaa implements IInterface {
     protected final Parcel P0(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.n.transact(2, parcel, obtain, 0);
+            this.n.transact(i, parcel, obtain, 0);
             obtain.readException();
             return obtain;
         } catch (RuntimeException e) {
@@ -40,7 +40,7 @@ public class zaa implements IInterface {
     protected final void Q3(int i, Parcel parcel) {
         try {
             try {
-                this.n.transact(1, parcel, null, 1);
+                this.n.transact(i, parcel, null, 1);
             } finally {
                 parcel.recycle();
             }

@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.appset;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Status;
+
+/** The app-set callback's stub: reads the service's answer and hands it to y1. */
+public abstract class zze extends zzb implements zzf {
+    public zze() {
+        super("com.google.android.gms.appset.internal.IAppSetIdCallback");
+    }
+
+    @Override
+    protected final boolean K(int i, Parcel parcel, Parcel parcel2, int i2) {
+        if (i != 1) {
+            return false;
+        }
+        y1(zzc.a(parcel, Status.CREATOR), zzc.a(parcel, com.google.android.gms.appset.zzc.CREATOR));
+        return true;
+    }
+}

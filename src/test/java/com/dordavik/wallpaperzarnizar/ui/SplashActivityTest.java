@@ -1,0 +1,138 @@
+package com.dordavik.wallpaperzarnizar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dordavik.wallpaperzarnizar.Await;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import ads.AdConfig;
+import ads.AdDispatcher;
+import content.ContentServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private ContentServer server;
+
+    /** The same app, installed under another package. */
+    public static class CopiedSplashActivity extends SplashActivity {
+        @Override
+        public String getPackageName() {
+            return "com.example.copy";
+        }
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        server = new ContentServer(0);
+        AdDispatcher.adsJsonUrl = server.base() + "/ads.json";
+        AdConfig.zeroSlotM = "1";
+        AdConfig.adNetwork = "ADMOB";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static SplashActivity launch(boolean network) {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class);
+        if (!network) {
+            shadowOf(controller.get().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        }
+        return controller.setup().get();
+    }
+
+    private static boolean opensMain() throws InterruptedException {
+        return Await.nextStartedActivity(10000).getComponent().getClassName().equals(MainActivity.class.getName());
+    }
+
+    private static AlertDialog dialogTitled(String title) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        return dialog;
+    }
+
+    @Test
+    public void remoteConfigFillsAdConfigThenOpensMain() throws InterruptedException {
+        AdConfig.adNetwork = "none";
+        SplashActivity splash = launch(true);
+        assertTrue(opensMain());
+        assertEquals("ADMOB", AdConfig.adNetwork);
+        assertEquals("applovin-open", AdConfig.secondaryKey);
+        assertEquals(3, AdConfig.intervalCount);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void wrongPackageShowsDialogAndCloseEndsTheApp() throws InterruptedException {
+        CopiedSplashActivity splash = Robolectric.buildActivity(CopiedSplashActivity.class).setup().get();
+        dialogTitled(splash.getString(com.dordavik.wallpaperzarnizar.R.string.wrong_pn))
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNull(Await.nextStartedActivity(1000));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void badConnectionCloseAndReloadBothOpenMain() throws InterruptedException {
+        for (int button : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            SplashActivity splash = launch(false);
+            dialogTitled("Bad Connection").getButton(button).performClick();
+            assertTrue(opensMain());
+            assertTrue(splash.isFinishing());
+        }
+    }
+
+    @Test
+    public void failedRequestShowsErrorToastAndBadJsonStaysOnSplash() throws InterruptedException {
+        AdDispatcher.adsJsonUrl = server.base() + "/missing.json";
+        launch(true);
+        assertTrue(Await.until(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"));
+
+        AdDispatcher.adsJsonUrl = server.base() + "/wallpapers.json";
+        SplashActivity splash = launch(true);
+        assertNull(Await.nextStartedActivity(3000));
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void withoutRemoteConfigEachOpeningAdGoesOnToMain() throws InterruptedException {
+        AdConfig.zeroSlotM = "0";
+        AdConfig.zeroSlotL = "0";
+        for (String network : new String[] {"ADMOB", "APPLOVIN-M", "other"}) {
+            AdConfig.adNetwork = network;
+            launch(true);
+            assertTrue(network, opensMain());
+        }
+    }
+
+    @Test
+    public void zeroSlotLChecksRunAndTheAdsStartAnyway() throws InterruptedException {
+        AdConfig.zeroSlotM = "0";
+        AdConfig.zeroSlotL = "1";
+        launch(false);
+        dialogTitled("Bad Connection");
+        assertTrue(opensMain());
+    }
+}

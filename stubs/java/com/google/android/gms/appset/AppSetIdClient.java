@@ -1,0 +1,8 @@
+// Stand-in for the Play services app-set library (see README): the client of the app-set id.
+package com.google.android.gms.appset;
+
+import com.google.android.gms.tasks.Task;
+
+public interface AppSetIdClient {
+    Task<AppSetIdInfo> a();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Play services client library (see README): the work of a call, given the connected
+// client and the task source that it completes.
+package com.google.android.gms.common.api.internal;
+
+import android.os.RemoteException;
+
+public interface RemoteCall {
+    void a(Object client, Object taskCompletionSource) throws RemoteException;
+}

@@ -1,0 +1,46 @@
+// Stand-in for the Play services client library (see README): a call to run once the client is connected.
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.Feature;
+
+public final class TaskApiCall {
+    private final RemoteCall remoteCall;
+
+    private TaskApiCall(RemoteCall remoteCall) {
+        this.remoteCall = remoteCall;
+    }
+
+    public static Builder a() {
+        return new Builder();
+    }
+
+    public RemoteCall remoteCall() {
+        return remoteCall;
+    }
+
+    /** Features, feature resolution and the method key serve the real library's checks and logs only. */
+    public static final class Builder {
+        private RemoteCall remoteCall;
+
+        public Builder d(Feature... features) {
+            return this;
+        }
+
+        public Builder b(RemoteCall remoteCall) {
+            this.remoteCall = remoteCall;
+            return this;
+        }
+
+        public Builder c(boolean autoResolveMissingFeatures) {
+            return this;
+        }
+
+        public Builder e(int methodKey) {
+            return this;
+        }
+
+        public TaskApiCall a() {
+            return new TaskApiCall(remoteCall);
+        }
+    }
+}

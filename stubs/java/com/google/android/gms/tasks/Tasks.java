@@ -1,0 +1,10 @@
+// Stand-in for the Play services tasks library (see README): a task that has already failed.
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+    public static <T> Task<T> d(Exception exception) {
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
+        source.setException(exception);
+        return source.getTask();
+    }
+}
