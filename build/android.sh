@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
-# Puts the classes of the AARs that Maven copied to target/deps on the class path, links the app's and
-# their resources with Debian's aapt into R classes and target/app.ap_, and tells Robolectric where they are.
+# Unpacks the AARs' classes into target/classes, links all resources with aapt, and tells Robolectric where.
 set -euo pipefail
 t=target
 rm -rf $t/aar && mkdir -p $t/aar $t/classes $t/generated-sources/r $t/test-classes/com/android/tools

@@ -1,5 +1,5 @@
-// Stand-in for the developer's content server, which can't be had here (see README): serves the files
-// under stubs/content over HTTP on this machine, with {{base}} in the JSON files replaced by its own address.
+// Stand-in for the developer's content server, which can't be had here (README): serves the files under
+// stubs/content on this machine, with {{base}} in the JSON files replaced by its own address.
 package content;
 
 import com.sun.net.httpserver.HttpServer;
@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -21,16 +20,12 @@ public class ContentServer {
 
     /** Starts serving on that port of the loopback address; 0 takes a free one. */
     public ContentServer(int port) throws IOException {
-        Path root = Paths.get("stubs/content");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", exchange -> {
-            Path file = root.resolve(exchange.getRequestURI().getPath().substring(1));
-            byte[] body = new byte[0];
-            if (Files.isRegularFile(file)) {
-                body = Files.readAllBytes(file);
-                if (file.toString().endsWith(".json")) {
-                    body = new String(body, StandardCharsets.UTF_8).replace("{{base}}", base()).getBytes(StandardCharsets.UTF_8);
-                }
+            Path file = Paths.get("stubs/content", exchange.getRequestURI().getPath());
+            byte[] body = Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
+            if (file.toString().endsWith(".json")) {
+                body = new String(body).replace("{{base}}", base()).getBytes();
             }
             exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
             try (OutputStream out = exchange.getResponseBody()) {

@@ -1,6 +1,5 @@
-// Stand-in for the Play services app's advertising-ID service, which is part of a signed app that can't be
-// had here (see README): it answers the id (call 1), the limit-tracking flag (6), and that flag or the
-// caller's default (2).
+// Stand-in for the Play services app's advertising-ID service, part of a signed app that can't be had here
+// (README): answers the id (call 1), the limit-tracking flag (6), and that flag or the caller's default (2).
 package playservices;
 
 import android.os.Binder;
@@ -18,7 +17,7 @@ public class AdvertisingIdServiceBinder extends Binder {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code != 1 && code != 2 && code != 6) {
+        if (code > 16777215) {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
@@ -26,8 +25,7 @@ public class AdvertisingIdServiceBinder extends Binder {
         if (code == 1) {
             reply.writeString(advertisingId);
         } else {
-            boolean limit = limitAdTracking || (code == 2 && data.readInt() != 0);
-            reply.writeInt(limit ? 1 : 0);
+            reply.writeInt(limitAdTracking || (code == 2 && data.readInt() != 0) ? 1 : 0);
         }
         return true;
     }

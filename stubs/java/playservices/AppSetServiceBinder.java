@@ -1,6 +1,6 @@
-// Stand-in for the Play services app's app-set service, which is part of a signed app that can't be had
-// here (see README): it answers the app-set call through the caller's callback with a success status and
-// an app-scoped id that it made.
+// Stand-in for the Play services app's app-set service, part of a signed app that can't be had here
+// (README): answers the app-set call through the caller's callback with a success status and an
+// app-scoped id that it made.
 package playservices;
 
 import android.os.Binder;
@@ -9,7 +9,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.appset.zzc;
-import com.google.android.gms.common.api.Status;
 
 import java.util.UUID;
 
@@ -31,8 +30,7 @@ public class AppSetServiceBinder extends Binder {
         Parcel answer = Parcel.obtain();
         try {
             answer.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetIdCallback");
-            answer.writeInt(1);
-            new Status(0).writeToParcel(answer, 0);
+            answer.writeInt(0);
             answer.writeInt(1);
             new zzc(appSetId, 1).writeToParcel(answer, 0);
             callback.transact(1, answer, null, IBinder.FLAG_ONEWAY);

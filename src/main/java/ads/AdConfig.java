@@ -1,9 +1,6 @@
 package ads;
 
-/**
- * Ad settings. SplashActivity reads the switches and the network, and copies each entry of the
- * remote ads JSON into the rest.
- */
+/** Ad settings, which SplashActivity reads and fills from the remote ads JSON. */
 public class AdConfig {
     // "1" loads the remote config after the package and network checks.
     public static String zeroSlotM = "1";

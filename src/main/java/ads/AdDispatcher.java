@@ -5,9 +5,7 @@ import android.content.Context;
 
 import com.aliendroid.alienads.AdNetworks;
 
-/**
- * Where the ad configuration comes from, the running app's package, and the start of the ad SDK.
- */
+/** Where the ad configuration comes from, the running app's package, and the ad SDK's start. */
 public class AdDispatcher {
     // The ads JSON; by default the content stand-in on this machine (see README).
     public static String adsJsonUrl = "http://127.0.0.1:8765/ads.json";

@@ -11,13 +11,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Loads the wallpaper list into WallpaperAdapter.wallpaperList, and keeps the favourites in the
- * app's SharedPreferences.
- */
+/** Loads the wallpaper list, and keeps the favourites in the app's SharedPreferences. */
 public class WallpaperLoader {
-    // The wallpaper list, {"wallpapers": [{"url": ...}, ...]}; by default the content stand-in on
-    // this machine (see README).
+    // By default the content stand-in on this machine (see README).
     public static String wallpapersUrl = "http://127.0.0.1:8765/wallpapers.json";
 
     private static final String FAVORITES = "favorites";

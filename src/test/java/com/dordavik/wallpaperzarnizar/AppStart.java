@@ -14,66 +14,55 @@ import com.dordavik.wallpaperzarnizar.ui.DetailActivity;
 import com.dordavik.wallpaperzarnizar.ui.MainActivity;
 import com.dordavik.wallpaperzarnizar.ui.SplashActivity;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import content.ContentServer;
 
-/**
- * The app's start here, where Robolectric is its host: the content stand-in on its default port, then
- * the launcher's SplashActivity and each screen that the app opens from it, as Android would. Prints
- * what each screen shows and writes it to target/screens/NAME.png.
- */
-@RunWith(RobolectricTestRunner.class)
+/** The app's start (README): the screens that the app opens, printed and written to target/NAME.png. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
+public class AppStart extends AppTest {
+    @Before
+    @Override
+    public void startServer() throws IOException {
+        server = new ContentServer(ContentServer.DEFAULT_PORT);
+    }
+
     @Test
     public void start() throws Exception {
-        ContentServer server = new ContentServer(ContentServer.DEFAULT_PORT);
-        try {
-            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            show(splash, "splash");
-            Intent next = Await.nextStartedActivity(15000);
-
-            GridView grid = (GridView) launch(MainActivity.class, next).findViewById(R.id.gridView);
-            assertTrue(Await.until(() -> grid.getCount() > 0, 15000));
-            Activity main = (Activity) grid.getContext();
-            grid.performItemClick(grid.getChildAt(0), 0, 0);
-            show(main, "main");
-            System.out.println("  wallpapers: " + grid.getCount() + ", favourites shown: " + !MainActivity.lastQuery.equals("1"));
-
-            Activity detail = launch(DetailActivity.class, Await.nextStartedActivity(5000));
-            ImageView image = detail.findViewById(R.id.getImage);
-            assertTrue(Await.until(() -> image.getDrawable() != null, 15000));
-            show(detail, "detail");
-            System.out.println("  download control shown: " + (detail.findViewById(R.id.cdDown).getVisibility() == View.VISIBLE));
-        } finally {
-            server.stop();
-        }
+        show(launch(SplashActivity.class, null));
+        GridView grid = show(launch(MainActivity.class, nextStartedActivity(15000))).findViewById(R.id.gridView);
+        assertTrue(until(() -> grid.getCount() > 0, 15000));
+        System.out.println("  wallpapers: " + grid.getCount() + "; tapping the first");
+        grid.performItemClick(null, 0, 0);
+        Activity detail = launch(DetailActivity.class, nextStartedActivity(5000));
+        assertTrue(until(() -> ((ImageView) detail.findViewById(R.id.getImage)).getDrawable() != null, 15000));
+        show(detail);
+        System.out.println("  download control shown: " + (detail.findViewById(R.id.cdDown).getVisibility() == View.VISIBLE));
     }
 
     private static Activity launch(Class<? extends Activity> activity, Intent intent) {
         return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
-    private static void show(Activity activity, String name) throws Exception {
-        Await.until(() -> false, 500);
+    private static Activity show(Activity activity) throws Exception {
+        until(() -> false, 500);
         View decor = activity.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(screen));
-        File file = new File("target/screens/" + name + ".png");
-        file.getParentFile().mkdirs();
+        String file = "target/" + activity.getClass().getSimpleName() + ".png";
         try (FileOutputStream out = new FileOutputStream(file)) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println(activity.getClass().getSimpleName() + ": title \"" + activity.getTitle() + "\", toast \""
-                + ShadowToast.getTextOfLatestToast() + "\", screen " + file);
+        System.out.println(activity.getClass().getSimpleName() + ": title \"" + activity.getTitle()
+                + "\", dialog " + ShadowDialog.getLatestDialog() + ", toast " + ShadowToast.getTextOfLatestToast() + ", " + file);
+        return activity;
     }
 }

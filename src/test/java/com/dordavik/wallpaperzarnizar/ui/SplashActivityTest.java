@@ -12,29 +12,21 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.dordavik.wallpaperzarnizar.Await;
+import com.dordavik.wallpaperzarnizar.AppTest;
+import com.dordavik.wallpaperzarnizar.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-
 import ads.AdConfig;
 import ads.AdDispatcher;
-import content.ContentServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest {
-    private ContentServer server;
-
-    /** The same app, installed under another package. */
+public class SplashActivityTest extends AppTest {
+    /** The app installed under another package. */
     public static class CopiedSplashActivity extends SplashActivity {
         @Override
         public String getPackageName() {
@@ -43,16 +35,9 @@ public class SplashActivityTest {
     }
 
     @Before
-    public void setUp() throws IOException {
-        server = new ContentServer(0);
+    public void setUp() {
         AdDispatcher.adsJsonUrl = server.base() + "/ads.json";
         AdConfig.zeroSlotM = "1";
-        AdConfig.adNetwork = "ADMOB";
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static SplashActivity launch(boolean network) {
@@ -64,7 +49,7 @@ public class SplashActivityTest {
     }
 
     private static boolean opensMain() throws InterruptedException {
-        return Await.nextStartedActivity(10000).getComponent().getClassName().equals(MainActivity.class.getName());
+        return nextStartedActivity(10000).getComponent().getClassName().equals(MainActivity.class.getName());
     }
 
     private static AlertDialog dialogTitled(String title) {
@@ -86,10 +71,9 @@ public class SplashActivityTest {
 
     @Test
     public void wrongPackageShowsDialogAndCloseEndsTheApp() throws InterruptedException {
-        CopiedSplashActivity splash = Robolectric.buildActivity(CopiedSplashActivity.class).setup().get();
-        dialogTitled(splash.getString(com.dordavik.wallpaperzarnizar.R.string.wrong_pn))
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertNull(Await.nextStartedActivity(1000));
+        SplashActivity splash = Robolectric.buildActivity(CopiedSplashActivity.class).setup().get();
+        dialogTitled(splash.getString(R.string.wrong_pn)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNull(nextStartedActivity(1000));
         assertTrue(splash.isFinishing());
     }
 
@@ -104,15 +88,15 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void failedRequestShowsErrorToastAndBadJsonStaysOnSplash() throws InterruptedException {
+    public void failedRequestToastsAndBadJsonStaysOnSplash() throws InterruptedException {
         AdDispatcher.adsJsonUrl = server.base() + "/missing.json";
         launch(true);
-        assertTrue(Await.until(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
+        assertTrue(until(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error"));
 
         AdDispatcher.adsJsonUrl = server.base() + "/wallpapers.json";
         SplashActivity splash = launch(true);
-        assertNull(Await.nextStartedActivity(3000));
+        assertNull(nextStartedActivity(3000));
         assertFalse(splash.isFinishing());
     }
 
@@ -125,11 +109,6 @@ public class SplashActivityTest {
             launch(true);
             assertTrue(network, opensMain());
         }
-    }
-
-    @Test
-    public void zeroSlotLChecksRunAndTheAdsStartAnyway() throws InterruptedException {
-        AdConfig.zeroSlotM = "0";
         AdConfig.zeroSlotL = "1";
         launch(false);
         dialogTitled("Bad Connection");

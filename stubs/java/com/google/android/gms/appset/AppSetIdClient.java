@@ -1,4 +1,4 @@
-// Stand-in for the Play services app-set library (see README): the client of the app-set id.
+// Play services app-set stand-in (README): the client of the app-set id.
 package com.google.android.gms.appset;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services app-set library (see README): an app-set id and its scope.
+// Play services app-set stand-in (README): an app-set id and its scope.
 package com.google.android.gms.appset;
 
 public class AppSetIdInfo {

@@ -1,4 +1,4 @@
-// Stand-in for the Play services client library (see README): whether the Play services app is there.
+// Play services client stand-in (README): whether the Play services app is there.
 package com.google.android.gms.common;
 
 import android.content.Context;

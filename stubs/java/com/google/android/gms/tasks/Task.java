@@ -1,4 +1,4 @@
-// Stand-in for the Play services tasks library (see README): the outcome of an asynchronous call.
+// Play services tasks stand-in (README): the outcome of an asynchronous call.
 package com.google.android.gms.tasks;
 
 public class Task<T> {

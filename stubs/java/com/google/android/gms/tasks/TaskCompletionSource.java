@@ -1,4 +1,4 @@
-// Stand-in for the Play services tasks library (see README): completes its task.
+// Play services tasks stand-in (README): completes its task.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the Play services tasks library (see README): a task that has already failed.
+// Play services tasks stand-in (README): a task that has already failed.
 package com.google.android.gms.tasks;
 
 public final class Tasks {

@@ -1,4 +1,4 @@
-// Stand-in for the Play services client library (see README): an API, named, with the builder of its client.
+// Play services client stand-in (README): an API, named, with the builder of its client.
 package com.google.android.gms.common.api;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services client library (see README): a call that failed with a status.
+// Play services client stand-in (README): a call that failed with a status.
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {

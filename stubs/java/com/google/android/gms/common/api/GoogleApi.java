@@ -1,4 +1,4 @@
-// Stand-in for the Play services client library (see README): runs an API's calls on its connected client.
+// Play services client stand-in (README): runs an API's calls on its connected client.
 package com.google.android.gms.common.api;
 
 import android.content.Context;

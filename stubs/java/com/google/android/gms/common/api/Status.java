@@ -1,22 +1,7 @@
-// Stand-in for the Play services client library (see README): a call's status code; 0 is success.
+// Play services client stand-in (README): a call's status code; 0 is success.
 package com.google.android.gms.common.api;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-public final class Status implements Parcelable {
-    public static final Creator<Status> CREATOR = new Creator<Status>() {
-        @Override
-        public Status createFromParcel(Parcel parcel) {
-            return new Status(parcel.readInt());
-        }
-
-        @Override
-        public Status[] newArray(int size) {
-            return new Status[size];
-        }
-    };
-
+public final class Status {
     private final int statusCode;
 
     public Status(int statusCode) {
@@ -29,15 +14,5 @@ public final class Status implements Parcelable {
 
     public boolean isSuccess() {
         return statusCode <= 0;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(statusCode);
     }
 }

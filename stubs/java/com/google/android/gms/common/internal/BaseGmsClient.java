@@ -1,4 +1,4 @@
-// Stand-in for the Play services client library (see README): binds a service of the Play services app
+// Play services client stand-in (README): binds a service of the Play services app
 // by its action and keeps its interface.
 package com.google.android.gms.common.internal;
 

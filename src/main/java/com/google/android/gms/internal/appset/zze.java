@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 
-/** The app-set callback's stub: reads the service's answer and hands it to y1. */
+/** The app-set callback's stub: reads the service's status code and answer, and hands them to y1. */
 public abstract class zze extends zzb implements zzf {
     public zze() {
         super("com.google.android.gms.appset.internal.IAppSetIdCallback");
@@ -15,7 +15,7 @@ public abstract class zze extends zzb implements zzf {
         if (i != 1) {
             return false;
         }
-        y1(zzc.a(parcel, Status.CREATOR), zzc.a(parcel, com.google.android.gms.appset.zzc.CREATOR));
+        y1(new Status(parcel.readInt()), zzc.a(parcel, com.google.android.gms.appset.zzc.CREATOR));
         return true;
     }
 }

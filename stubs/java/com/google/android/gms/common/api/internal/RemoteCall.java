@@ -1,4 +1,4 @@
-// Stand-in for the Play services client library (see README): the work of a call, given the connected
+// Play services client stand-in (README): the work of a call, given the connected
 // client and the task source that it completes.
 package com.google.android.gms.common.api.internal;
 

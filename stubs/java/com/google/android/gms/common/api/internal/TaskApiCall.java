@@ -1,4 +1,4 @@
-// Stand-in for the Play services client library (see README): a call to run once the client is connected.
+// Play services client stand-in (README): a call to run once the client is connected.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.Feature;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services client library (see README): completes a task from a call's status.
+// Play services client stand-in (README): completes a task from a call's status.
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.ApiException;
