@@ -88,26 +88,26 @@ public class DetailActivity extends AppCompatActivity {
                 int lenghtOfFile = conexion.getContentLength();
 
 // download the file
-                InputStream input = new BufferedInputStream(url.openStream());
-                OutputStream output = new FileOutputStream(
-                        saveDirectory+"/"+getString(R.string.app_name)+ number + ".png");
+                try (InputStream input = new BufferedInputStream(conexion.getInputStream());
+                     OutputStream output = new FileOutputStream(
+                        saveDirectory+"/"+getString(R.string.app_name)+ number + ".png")) {
 
-                byte data[] = new byte[1024];
-                long total = 0;
+                    byte data[] = new byte[1024];
+                    long total = 0;
 
-                while ((count = input.read(data)) != -1) {
-                    total += count;
+                    while ((count = input.read(data)) != -1) {
+                        total += count;
 
-                    // total is a long, so total * 100 stays in range for large files. Example:
-                    // 51200 of 102400 bytes gives 50.
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                        // total is a long, so total * 100 stays in range for large files. Example:
+                        // 51200 of 102400 bytes gives 50.
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
 
-                    output.write(data, 0, count);
+                        output.write(data, 0, count);
+                    }
                 }
-                output.close();
-                input.close();
                 downloadStatus = "true";
             } catch (Exception e) {
+                Log.e("ANDRO_ASYNC", "Download failed", e);
                 downloadStatus = "false";
 
             }
@@ -133,7 +133,8 @@ public class DetailActivity extends AppCompatActivity {
 
         protected void showDownloadSuccess(String bitmap) {
             progressDialog.dismiss();
-            Toast.makeText(DetailActivity.this, "Successfully downloaded the wallpaper", Toast.LENGTH_SHORT).show();
+            Toast.makeText(DetailActivity.this, downloadStatus.equals("true") ? "Successfully downloaded the wallpaper"
+                    : "Failed to download the wallpaper", Toast.LENGTH_SHORT).show();
         }
     }
     @Override

@@ -85,14 +85,18 @@ public class DetailActivityTest extends AppTest {
     }
 
     @Test
-    public void downloadSavesServedImage() throws Exception {
-        open(0, null).DownloadWallpaer(null);
+    public void downloadSavesServedImageAndReportsFailure() throws Exception {
+        DetailActivity detail = open(0, null);
+        detail.DownloadWallpaer(null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(until(() -> "Successfully downloaded the wallpaper".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Wallpaper Zarnizar").listFiles();
         assertTrue(saved[0].getName().matches("Wallpaper Zarnizar\\d+\\.png"));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/content/images/red.png")), Files.readAllBytes(saved[0].toPath()));
+        WallpaperAdapter.wallpaperList.set(0, new Wallpaper(server.base() + "/missing.png"));
+        detail.DownloadWallpaer(null);
+        assertTrue(until(() -> "Failed to download the wallpaper".equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 
     @Test
