@@ -31,8 +31,7 @@ public class AppSetServiceBinder extends Binder {
         try {
             answer.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetIdCallback");
             answer.writeInt(0);
-            answer.writeInt(1);
-            new zzc(appSetId, 1).writeToParcel(answer, 0);
+            com.google.android.gms.internal.appset.zzc.b(answer, new zzc(appSetId, 1));
             callback.transact(1, answer, null, IBinder.FLAG_ONEWAY);
         } finally {
             answer.recycle();
