@@ -17,7 +17,7 @@ public class AdDispatcher {
 
     /** Starts the main ad network and the backup one, each with its own app id. */
     public static void initAdNetwork(Activity activity) {
-        AdNetworks.start(activity, AdConfig.adNetwork, AdConfig.appNumericId);
-        AdNetworks.start(activity, AdConfig.fallbackId, AdConfig.appNumericIdAlt);
+        AdNetworks.start(activity, AdConfig.adNetwork, AdConfig.mainAppId);
+        AdNetworks.start(activity, AdConfig.backupAdNetwork, AdConfig.backupAppId);
     }
 }

@@ -85,30 +85,30 @@ public class SplashActivity extends AppCompatActivity {
                                 JSONObject ad = jsonArray.getJSONObject(i);
 
                                 // Map fields to AdConfig
-                                AdConfig.defaultZero = ad.getString("status_app");
+                                AdConfig.appStatus = ad.getString("status_app");
                                 AdConfig.playStoreUrl = ad.getString("link_redirect");
                                 AdConfig.adNetwork = ad.getString("select_main_ads");
-                                AdConfig.fallbackId = ad.getString("select_backup_ads");
-                                AdConfig.admobInterstitialId = ad.getString("main_ads_banner");
-                                AdConfig.admobBannerId = ad.getString("main_ads_intertitial");
-                                AdConfig.admobNativeId = ad.getString("main_ads_natives");
-                                AdConfig.playPlacementIdAlt = ad.getString("backup_ads_banner");
-                                AdConfig.playPlacementId = ad.getString("backup_ads_intertitial");
-                                AdConfig.playPlacementIdNative = ad.getString("backup_ads_natives");
-                                AdConfig.versionFlag = ad.getString("on_off_native_listview");
-                                AdConfig.admobRewardedId = ad.getString("open_ads_admob");
-                                AdConfig.placementIdA = ad.getString("open_ads_alien");
-                                AdConfig.secondaryKey = ad.getString("open_ads_max");
-                                AdConfig.appNumericId = ad.getString("initialize_sdk");
-                                AdConfig.appNumericIdAlt = ad.getString("initialize_sdk_backup_ads");
+                                AdConfig.backupAdNetwork = ad.getString("select_backup_ads");
+                                AdConfig.mainBannerId = ad.getString("main_ads_banner");
+                                AdConfig.mainInterstitialId = ad.getString("main_ads_intertitial");
+                                AdConfig.mainNativeId = ad.getString("main_ads_natives");
+                                AdConfig.backupBannerId = ad.getString("backup_ads_banner");
+                                AdConfig.backupInterstitialId = ad.getString("backup_ads_intertitial");
+                                AdConfig.backupNativeId = ad.getString("backup_ads_natives");
+                                AdConfig.onOffNativeListView = ad.getString("on_off_native_listview");
+                                AdConfig.admobOpenAdId = ad.getString("open_ads_admob");
+                                AdConfig.alienOpenAdId = ad.getString("open_ads_alien");
+                                AdConfig.maxOpenAdId = ad.getString("open_ads_max");
+                                AdConfig.mainAppId = ad.getString("initialize_sdk");
+                                AdConfig.backupAppId = ad.getString("initialize_sdk_backup_ads");
                                 AdConfig.intervalCount = ad.getInt("interval_intertitial");
 
                                 // Keywords
-                                AdConfig.insuranceKeywords = ad.getString("high_paying_keyword_1");
-                                AdConfig.bankingKeywords = ad.getString("high_paying_keyword_2");
-                                AdConfig.fitnessKeywords = ad.getString("high_paying_keyword_3");
-                                AdConfig.realEstateKeywords = ad.getString("high_paying_keyword_4");
-                                AdConfig.educationKeywords = ad.getString("high_paying_keyword_5");
+                                AdConfig.highPayingKeyword1 = ad.getString("high_paying_keyword_1");
+                                AdConfig.highPayingKeyword2 = ad.getString("high_paying_keyword_2");
+                                AdConfig.highPayingKeyword3 = ad.getString("high_paying_keyword_3");
+                                AdConfig.highPayingKeyword4 = ad.getString("high_paying_keyword_4");
+                                AdConfig.highPayingKeyword5 = ad.getString("high_paying_keyword_5");
 
                                 // Initialize ads and show openad
                                 AdDispatcher.initAdNetwork(SplashActivity.this);
@@ -165,7 +165,7 @@ public class SplashActivity extends AppCompatActivity {
         // The network name is compared exactly and is case-sensitive. Any other value skips the
         // opening ad.
         if(AdConfig.adNetwork.equals("ADMOB")) {
-            AlienOpenAds.d(AdConfig.admobRewardedId, true, AdConfig.adNetwork);
+            AlienOpenAds.d(AdConfig.admobOpenAdId, true, AdConfig.adNetwork);
 
             // The callback passed here is what moves on to MainActivity.
             AlienOpenAds.a_2.h(SplashActivity.this, new AlienOpenAds.b_2() {
@@ -175,7 +175,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             });
         }else if(AdConfig.adNetwork.equals("APPLOVIN-M")){
-            AlienOpenAds.d(AdConfig.secondaryKey, true,AdConfig.adNetwork);
+            AlienOpenAds.d(AdConfig.maxOpenAdId, true,AdConfig.adNetwork);
             AlienOpenAds.a_2.h(SplashActivity.this, new AlienOpenAds.b_2() {
                 @Override
                 public void a() {
@@ -207,9 +207,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         AdDispatcher.initSdk(this);
-        // With zeroSlotM set to "1", the package and network checks gate a remote config load, and
+        // With remoteConfig set to "1", the package and network checks gate a remote config load, and
         // ads start only after it arrives.
-        if(AdConfig.zeroSlotM.equals("1")){
+        if(AdConfig.remoteConfig.equals("1")){
             if("com.dordavik.wallpaperzarnizar".equals(AdDispatcher.appPackageName)) {
                 if (isNetworkAvailable()) {
                    loadAdConfig();
@@ -221,9 +221,9 @@ public class SplashActivity extends AppCompatActivity {
             }
         } else
         {
-            // Otherwise, zeroSlotL set to "1" adds the same checks. Ads still start afterwards
+            // Otherwise, localChecks set to "1" adds the same checks. Ads still start afterwards
             // with the current AdConfig values, even while a dialog is showing.
-            if(AdConfig.zeroSlotL.equals("1")){
+            if(AdConfig.localChecks.equals("1")){
                 if("com.dordavik.wallpaperzarnizar".equals(AdDispatcher.appPackageName)) {
                     if (!isNetworkAvailable()) {
                         showBadConnectionDialog();

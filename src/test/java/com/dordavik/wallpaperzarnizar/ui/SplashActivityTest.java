@@ -37,7 +37,7 @@ public class SplashActivityTest extends AppTest {
     @Before
     public void setUp() {
         AdDispatcher.adsJsonUrl = server.base() + "/ads.json";
-        AdConfig.zeroSlotM = "1";
+        AdConfig.remoteConfig = "1";
     }
 
     private static SplashActivity launch(boolean network) {
@@ -64,7 +64,7 @@ public class SplashActivityTest extends AppTest {
         SplashActivity splash = launch(true);
         assertTrue(opensMain());
         assertEquals("ADMOB", AdConfig.adNetwork);
-        assertEquals("applovin-open", AdConfig.secondaryKey);
+        assertEquals("applovin-open", AdConfig.maxOpenAdId);
         assertEquals(3, AdConfig.intervalCount);
         assertTrue(splash.isFinishing());
     }
@@ -102,14 +102,14 @@ public class SplashActivityTest extends AppTest {
 
     @Test
     public void withoutRemoteConfigEachOpeningAdGoesOnToMain() throws InterruptedException {
-        AdConfig.zeroSlotM = "0";
-        AdConfig.zeroSlotL = "0";
+        AdConfig.remoteConfig = "0";
+        AdConfig.localChecks = "0";
         for (String network : new String[] {"ADMOB", "APPLOVIN-M", "other"}) {
             AdConfig.adNetwork = network;
             launch(true);
             assertTrue(network, opensMain());
         }
-        AdConfig.zeroSlotL = "1";
+        AdConfig.localChecks = "1";
         launch(false);
         dialogTitled("Bad Connection");
         assertTrue(opensMain());
