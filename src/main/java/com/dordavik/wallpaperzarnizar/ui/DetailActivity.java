@@ -127,11 +127,11 @@ public class DetailActivity extends AppCompatActivity {
         }
 
         @Override
-        protected void onPostExecute(String bitmap) {
-            showDownloadSuccess(bitmap);
+        protected void onPostExecute(String result) {
+            showDownloadResult(result);
         }
 
-        protected void showDownloadSuccess(String bitmap) {
+        protected void showDownloadResult(String result) {
             progressDialog.dismiss();
             Toast.makeText(DetailActivity.this, downloadStatus.equals("true") ? "Successfully downloaded the wallpaper"
                     : "Failed to download the wallpaper", Toast.LENGTH_SHORT).show();
@@ -198,13 +198,13 @@ public class DetailActivity extends AppCompatActivity {
     public void setWallpaer(View view){
         // This requires the image view to hold a BitmapDrawable; the cast throws if it holds any
         // other drawable type.
-        Bitmap it = ((BitmapDrawable)wallpaperView.getDrawable()).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable)wallpaperView.getDrawable()).getBitmap();
         WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // This setBitmap overload exists only from API 24, so older devices skip this
                 // step.
-                manager.setBitmap(it,null,true, WallpaperManager.FLAG_SYSTEM);
+                manager.setBitmap(bitmap,null,true, WallpaperManager.FLAG_SYSTEM);
             }
             Toast.makeText(this, "Wallpaper set Home Screen", Toast.LENGTH_SHORT).show();
             // Only wallpapers from the main list are reported to the loader.
