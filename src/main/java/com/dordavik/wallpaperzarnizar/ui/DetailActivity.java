@@ -156,7 +156,7 @@ public class DetailActivity extends AppCompatActivity {
         }
 
         wallpaperSetter = new WallpaperLoader();
-        wallpaperView = (ImageView) findViewById(R.id.getImage);
+        wallpaperView = findViewById(R.id.getImage);
         // lastQuery "1" selects wallpaperList, and any other value selects favoriteList. The same
         // position indexes whichever list is chosen.
         if(MainActivity.lastQuery.equals("1")){

@@ -63,10 +63,10 @@ public class SplashActivity extends AppCompatActivity {
     private void loadAdConfig() {
         // Method 0 is a GET request. Ads and navigation start only from the response handler.
         StringRequest stringRequest = new StringRequest(0, AdDispatcher.adsJsonUrl,
-                new Response.Listener() {
+                new Response.Listener<String>() {
                     @Override
-                    public void onResponse(Object response) {
-                        parseAds((String) response);
+                    public void onResponse(String response) {
+                        parseAds(response);
                     }
 
                     public void parseAds(String response) {
