@@ -4,5 +4,5 @@ package com.google.android.gms.appset;
 import com.google.android.gms.tasks.Task;
 
 public interface AppSetIdClient {
-    Task<AppSetIdInfo> a();
+    Task<AppSetIdInfo> getAppSetIdInfo();
 }

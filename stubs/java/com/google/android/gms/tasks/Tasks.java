@@ -2,7 +2,7 @@
 package com.google.android.gms.tasks;
 
 public final class Tasks {
-    public static <T> Task<T> d(Exception exception) {
+    public static <T> Task<T> forException(Exception exception) {
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
         source.setException(exception);
         return source.getTask();

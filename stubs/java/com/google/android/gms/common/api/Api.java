@@ -20,7 +20,7 @@ public final class Api<O extends Api.ApiOptions> {
     }
 
     public interface ApiOptions {
-        NoOptions c = new NoOptions();
+        NoOptions NO_OPTIONS = new NoOptions();
 
         final class NoOptions implements ApiOptions {
         }

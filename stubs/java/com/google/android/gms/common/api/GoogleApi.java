@@ -22,12 +22,12 @@ public class GoogleApi<O extends Api.ApiOptions> {
      * Builds the client and binds its service; once bound, runs the call's RemoteCall, which
      * completes the returned task. A service that can't be bound fails it with status 17.
      */
-    protected <R> Task<R> e(TaskApiCall call) {
+    protected <R> Task<R> doRead(TaskApiCall call) {
         TaskCompletionSource<R> source = new TaskCompletionSource<>();
         BaseGmsClient<?> client = api.builder.buildClient(context);
         boolean bound = client.connect(() -> {
             try {
-                call.remoteCall().a(client, source);
+                call.remoteCall().accept(client, source);
             } catch (RemoteException e) {
                 source.setException(e);
             }
@@ -39,6 +39,6 @@ public class GoogleApi<O extends Api.ApiOptions> {
     }
 
     public static final class Settings {
-        public static final Settings c = new Settings();
+        public static final Settings DEFAULT_SETTINGS = new Settings();
     }
 }

@@ -38,7 +38,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
         }, Context.BIND_AUTO_CREATE);
     }
 
-    public T I() {
+    public T getService() {
         return service;
     }
 }

@@ -12,13 +12,13 @@ public final class zzm implements RemoteCall {
     public final zzp a;
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         zzp appSetClient = this.a;
         // The arguments must be the connected client and a TaskCompletionSource, otherwise the
         // casts throw ClassCastException.
         BaseGmsClient baseGmsClient = (zzd) obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-        ((zzg) baseGmsClient.I()).T0(new com.google.android.gms.appset.zza(null, null), new zzo(appSetClient, taskCompletionSource));
+        ((zzg) baseGmsClient.getService()).T0(new com.google.android.gms.appset.zza(null, null), new zzo(appSetClient, taskCompletionSource));
     }
 
     public zzm(zzp appSetClient) {

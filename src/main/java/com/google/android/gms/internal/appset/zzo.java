@@ -14,7 +14,7 @@ final class zzo extends zze {
     @Override
     public final void y1(Status status, com.google.android.gms.appset.zzc info) {
         // A null info passes a null result instead of building an AppSetIdInfo.
-        TaskUtil.a(status, info != null ? new AppSetIdInfo(info.o0(), info.m0()) : null, this.n);
+        TaskUtil.setResultOrApiException(status, info != null ? new AppSetIdInfo(info.o0(), info.m0()) : null, this.n);
     }
 
     zzo(zzp appSetClient, TaskCompletionSource taskCompletionSource) {

@@ -24,17 +24,18 @@ public final class zzp extends GoogleApi<Api.ApiOptions.NoOptions> implements Ap
     private final Context k;
 
     @Override
-    public final Task a() {
+    public final Task getAppSetIdInfo() {
         // Only a result of 0 from this check leads to the remote call. Any other result returns a
         // task that has already failed with status 17, and no connection is attempted.
-        if (this.l.j(this.k, 212800000) == 0) {
-            return e(TaskApiCall.a().d(com.google.android.gms.appset.zze.a).b(new zzm(this)).c(false).e(27601).a());
+        if (this.l.isGooglePlayServicesAvailable(this.k, 212800000) == 0) {
+            return doRead(TaskApiCall.builder().setFeatures(com.google.android.gms.appset.zze.a).run(new zzm(this))
+                    .setAutoResolveMissingFeatures(false).setMethodKey(27601).build());
         }
-        return Tasks.d(new ApiException(new Status(17)));
+        return Tasks.forException(new ApiException(new Status(17)));
     }
 
     zzp(Context context, GoogleApiAvailabilityLight googleApiAvailabilityLight) {
-        super(context, o, Api.ApiOptions.c, GoogleApi.Settings.c);
+        super(context, o, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
         this.k = context;
         this.l = googleApiAvailabilityLight;
     }

@@ -27,7 +27,7 @@ public class AppSetClientTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private Task<?> request() {
-        Task<?> task = new zzp(app, new GoogleApiAvailabilityLight()).a();
+        Task<?> task = new zzp(app, new GoogleApiAvailabilityLight()).getAppSetIdInfo();
         shadowOf(Looper.getMainLooper()).idle();
         return task;
     }

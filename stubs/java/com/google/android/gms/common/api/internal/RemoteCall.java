@@ -5,5 +5,5 @@ package com.google.android.gms.common.api.internal;
 import android.os.RemoteException;
 
 public interface RemoteCall {
-    void a(Object client, Object taskCompletionSource) throws RemoteException;
+    void accept(Object client, Object taskCompletionSource) throws RemoteException;
 }

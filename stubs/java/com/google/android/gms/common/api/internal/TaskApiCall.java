@@ -10,7 +10,7 @@ public final class TaskApiCall {
         this.remoteCall = remoteCall;
     }
 
-    public static Builder a() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -22,24 +22,24 @@ public final class TaskApiCall {
     public static final class Builder {
         private RemoteCall remoteCall;
 
-        public Builder d(Feature... features) {
+        public Builder setFeatures(Feature... features) {
             return this;
         }
 
-        public Builder b(RemoteCall remoteCall) {
+        public Builder run(RemoteCall remoteCall) {
             this.remoteCall = remoteCall;
             return this;
         }
 
-        public Builder c(boolean autoResolveMissingFeatures) {
+        public Builder setAutoResolveMissingFeatures(boolean autoResolveMissingFeatures) {
             return this;
         }
 
-        public Builder e(int methodKey) {
+        public Builder setMethodKey(int methodKey) {
             return this;
         }
 
-        public TaskApiCall a() {
+        public TaskApiCall build() {
             return new TaskApiCall(remoteCall);
         }
     }

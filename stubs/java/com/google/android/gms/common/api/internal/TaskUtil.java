@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class TaskUtil {
-    public static <T> void a(Status status, T result, TaskCompletionSource<T> source) {
+    public static <T> void setResultOrApiException(Status status, T result, TaskCompletionSource<T> source) {
         if (status.isSuccess()) {
             source.setResult(result);
         } else {
