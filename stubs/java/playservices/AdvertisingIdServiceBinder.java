@@ -17,7 +17,7 @@ public class AdvertisingIdServiceBinder extends Binder {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > 16777215) {
+        if (code > LAST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");

@@ -28,7 +28,7 @@ public class zzb extends Binder implements IInterface {
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes above 0xFFFFFF are system transactions and get Binder's built-in handling first.
         // Only unhandled ones fall through to K.
-        if (i > 16777215) {
+        if (i > LAST_CALL_TRANSACTION) {
             if (super.onTransact(i, parcel, parcel2, i2)) {
                 return true;
             }

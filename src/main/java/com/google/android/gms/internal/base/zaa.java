@@ -40,7 +40,7 @@ public class zaa implements IInterface {
     protected final void Q3(int i, Parcel parcel) {
         try {
             try {
-                this.n.transact(i, parcel, null, 1);
+                this.n.transact(i, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }

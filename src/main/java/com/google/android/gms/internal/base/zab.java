@@ -28,7 +28,7 @@ public class zab extends Binder implements IInterface {
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes above 0xFFFFFF get Binder's built-in handling first. Lower codes must carry the
         // matching token.
-        if (i > 16777215) {
+        if (i > LAST_CALL_TRANSACTION) {
             if (super.onTransact(i, parcel, parcel2, i2)) {
                 return true;
             }
