@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -20,7 +21,7 @@ public class WallpaperLoader {
 
     /** Replaces the wallpaper list with the served one, then runs onLoaded. */
     public void loadWallpapers(Context context, Runnable onLoaded) {
-        StringRequest request = new StringRequest(0, wallpapersUrl, response -> {
+        StringRequest request = new StringRequest(Request.Method.GET, wallpapersUrl, response -> {
             try {
                 JSONArray items = new JSONObject(response).getJSONArray("wallpapers");
                 WallpaperAdapter.wallpaperList.clear();

@@ -18,6 +18,7 @@ import com.dordavik.wallpaperzarnizar.R;
 import ads.AdConfig;
 import ads.AdDispatcher;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -61,8 +62,8 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void loadAdConfig() {
-        // Method 0 is a GET request. Ads and navigation start only from the response handler.
-        StringRequest stringRequest = new StringRequest(0, AdDispatcher.adsJsonUrl,
+        // Ads and navigation start only from the response handler.
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, AdDispatcher.adsJsonUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
